@@ -1,0 +1,8 @@
+package jdeps;
+
+public interface IDependencyRelationship {
+
+    public IDependency getFrom();
+
+    public IDependency getTo();
+}
