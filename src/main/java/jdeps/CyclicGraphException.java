@@ -1,0 +1,11 @@
+package jdeps;
+
+/**
+ * Thrown when a graph that holds a cycle is sorted.
+ */
+public class CyclicGraphException extends Exception {
+
+    public CyclicGraphException(String message) {
+        super(message);
+    }
+}
