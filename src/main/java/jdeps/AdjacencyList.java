@@ -1,13 +1,10 @@
 package jdeps;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-/**
- * One pair per dependency, in the order the dependencies were first added.
- */
+/** One pair per dependency, in the order the dependencies were first added. */
 public final class AdjacencyList implements IAdjacencyList {
 
     final List<AdjacencyListPair> pairs = new ArrayList<AdjacencyListPair>();
@@ -55,6 +52,6 @@ public final class AdjacencyList implements IAdjacencyList {
 
     @Override
     public Iterator<IAdjacencyListPair> iterator() {
-        return Collections.<IAdjacencyListPair>unmodifiableList(pairs).iterator();
+        return new ArrayList<IAdjacencyListPair>(pairs).iterator();
     }
 }

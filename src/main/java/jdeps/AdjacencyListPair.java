@@ -3,9 +3,7 @@ package jdeps;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * A dependency and the dependencies that its relationships lead to.
- */
+/** A dependency and the dependencies that its relationships lead to. */
 public final class AdjacencyListPair implements IAdjacencyListPair {
 
     private final IDependency value;

@@ -1,8 +1,6 @@
 package jdeps;
 
-/**
- * Thrown when a graph that holds a cycle is sorted.
- */
+/** Thrown when a graph that holds a cycle is sorted. */
 public class CyclicGraphException extends Exception {
 
     public CyclicGraphException(String message) {

@@ -1,8 +1,6 @@
 package jdeps;
 
-/**
- * Keeps its dependencies in the order they were first added; a relationship from A to B sorts A before B.
- */
+/** Keeps its dependencies in the order they were first added; a relationship from A to B sorts A before B. */
 public class DependencyGraph implements IDependencyGraph {
 
     final AdjacencyList adjacencyList = new AdjacencyList();

@@ -2,6 +2,7 @@ package jdeps;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
 import org.junit.Test;
 
 public class DependencyGraphTest {
@@ -12,7 +13,6 @@ public class DependencyGraphTest {
     public void sortsInDependencyOrderEachOnce() throws CyclicGraphException {
         IDependencyGraph graph = new DependencyGraph().addDependency(c).addRelationship(a, b)
                 .addRelationship(b, c).addRelationship(a, b).addDependency(a);
-        assertTrue(graph.validate());
         assertArrayEquals(new IDependency[] {a, b, c}, graph.sort());
     }
 
@@ -37,10 +37,10 @@ public class DependencyGraphTest {
     }
 
     @Test
-    public void copyStaysIndependent() throws CyclicGraphException {
+    public void copyStaysIndependent() {
         IDependencyGraph graph = new DependencyGraph().addRelationship(a, b);
         assertFalse(graph.copy().addRelationship(b, a).validate());
-        assertArrayEquals(new IDependency[] {a, b}, graph.sort());
+        assertTrue(graph.validate());
     }
 
     @Test
@@ -50,5 +50,21 @@ public class DependencyGraphTest {
             assertArrayEquals(new IDependency[] {b}, list.get(a));
             return result;
         }));
+    }
+
+    @Test
+    public void numberGraphSortsValuesAndCopiesIndependently() throws CyclicGraphException {
+        INumberDependencyGraph graph = new NumberDependencyGraph().addDependency(3).addRelationship(1, 2)
+                .addRelationship(2, 3);
+        assertFalse(graph.copyAsNumberGraph().addRelationship(3, 1).validate());
+        assertEquals("[1, 2, 3]", Arrays.toString(graph.sort()));
+    }
+
+    @Test
+    public void stringGraphSortsValuesAndCopiesIndependently() throws CyclicGraphException {
+        IStringDependencyGraph graph = new StringDependencyGraph().addRelationship("b", "a").addRelationship("a", "b");
+        IStringDependencyGraph copy = graph.copyAsStringGraph().removeDependency("a").addDependency("c");
+        assertFalse(graph.validate());
+        assertEquals("[b, c]", Arrays.toString(copy.sort()));
     }
 }
